@@ -86,8 +86,9 @@ public class RepositoryNotificationTest {
 			System.setOut(console);
 		}
 		// Each line follows the address that main printed first.
+		final String out = printed.toString();
 		for (final String line : new String[] { "Created: urn:a [alice, ", "Updated: urn:b [bob, ", "Deleted: urn:c [carol, " }) {
-			assertTrue(printed.toString(), printed.toString().contains(System.lineSeparator() + line));
+			assertTrue(out, out.contains(System.lineSeparator() + line));
 		}
 	}
 }
